@@ -1,0 +1,7 @@
+package com.lantevik.infonews.kundli;
+
+/**
+ * Shows one Lal Kitab entry, as Receipes does.
+ */
+public class LalKitabDetails extends Receipes {
+}
