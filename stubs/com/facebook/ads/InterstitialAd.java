@@ -21,6 +21,11 @@ public class InterstitialAd implements Ad {
         }
     }
 
+    /** Drops the listener, and with it the screen it belongs to. */
+    public void destroy() {
+        listener = null;
+    }
+
     /** Never loaded, so nothing is shown. */
     public boolean show() {
         return false;

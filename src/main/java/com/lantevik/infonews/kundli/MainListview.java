@@ -147,8 +147,8 @@ public class MainListview extends AppCompatActivity {
 
 
 
-		// The task's field initializers run on construction, so the database query happens here on
-		// the main thread. It must come after dbHelper and pos are set.
+		// The task queries the database in the background. It must come after dbHelper and pos are
+		// set.
 		AddTask task = new AddTask();
 		task.execute();
 
@@ -234,11 +234,12 @@ public class MainListview extends AppCompatActivity {
 
 	class AddTask extends AsyncTask<Void, String, ArrayList<HashMap<String, String>>> {
 
-		ArrayList<LalRowsData> Messagedata = dbHelper.getAllRows(pos);
+		ArrayList<LalRowsData> Messagedata;
 		ArrayList<HashMap<String, String>> astro = new ArrayList<HashMap<String, String>>();
 		ProgressDialog dialog = new ProgressDialog(MainListview.this);
 
 		protected ArrayList<HashMap<String, String>> doInBackground(Void... params) {
+			Messagedata = dbHelper.getAllRows(pos);
 
 			ArrayList<HashMap<String, String>> astro = new ArrayList<HashMap<String, String>>();
 
@@ -291,10 +292,8 @@ public class MainListview extends AppCompatActivity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		interstitialAd.destroy();
 		super.onDestroy();
-
-		mInterstitialAd = newInterstitialAd();
-		loadInterstitial();
 	}
 
 	/**

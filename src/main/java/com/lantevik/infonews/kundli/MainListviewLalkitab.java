@@ -139,8 +139,7 @@ public class MainListviewLalkitab extends AppCompatActivity {
 
 
 
-		// The task's field initializers query the database here on the main thread. They need
-		// dbHelper and pos set above.
+		// The task queries the database in the background. It needs dbHelper and pos set above.
 		AddTask task = new AddTask();
 		task.execute();
 
@@ -224,11 +223,12 @@ public class MainListviewLalkitab extends AppCompatActivity {
 
 	class AddTask extends AsyncTask<Void, String, ArrayList<HashMap<String, String>>> {
 
-		ArrayList<LalRowsData> Messagedata = dbHelper.getAllRowsLal(pos);
+		ArrayList<LalRowsData> Messagedata;
 		ArrayList<HashMap<String, String>> astro = new ArrayList<HashMap<String, String>>();
 		ProgressDialog dialog = new ProgressDialog(MainListviewLalkitab.this);
 
 		protected ArrayList<HashMap<String, String>> doInBackground(Void... params) {
+			Messagedata = dbHelper.getAllRowsLal(pos);
 
 			ArrayList<HashMap<String, String>> astro = new ArrayList<HashMap<String, String>>();
 
@@ -279,6 +279,7 @@ public class MainListviewLalkitab extends AppCompatActivity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		interstitialAd.destroy();
 		super.onDestroy();
 	}
 

@@ -2,6 +2,7 @@ package com.lantevik.infonews.kundli;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,9 @@ public class ListScreensTest {
 		assertRows(screen.get(), "सूर्य के उपाय", "शनि के उपाय", "चंद्र के उपाय");
 		assertTapOpens(screen.get(), 1, Receipes.class, 1, "शनि के उपाय",
 				"शनिवार को पीपल के नीचे सरसों के तेल का दीपक जलाएँ और जरूरतमंदों की सहायता करें।");
+		Object interstitial = ReflectionHelpers.getField(screen.get(), "mInterstitialAd");
 		screen.pause().stop().destroy();
+		assertSame("no new interstitial after destroy", interstitial, ReflectionHelpers.getField(screen.get(), "mInterstitialAd"));
 	}
 
 	@Test
