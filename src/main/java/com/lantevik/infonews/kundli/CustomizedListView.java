@@ -17,8 +17,6 @@ import java.util.HashMap;
  */
 public class CustomizedListView extends AppCompatActivity {
 
-	static Boolean firsttime = true;
-
 	private LazyAdapter adapter;
 
 	@Override

@@ -100,13 +100,8 @@ public class LazyAdapter extends BaseAdapter {
         View vi = convertView;
         if (convertView == null)
             vi = inflater.inflate(R.layout.cat_listmaincat, null);
-        CustomizedListView.firsttime.booleanValue();
         TextView title = (TextView) vi.findViewById(R.id.title); // title
         ImageView thumb_image = (ImageView) vi.findViewById(R.id.imageView1); // thumb image
-
-        HashMap<String, String> alldata = new HashMap<String, String>();
-
-        alldata = data.get(position);
         // Setting all values in listview
         title.setText(getTitle(position));
         return vi;
