@@ -87,13 +87,13 @@ public class LazyAdapter1 extends BaseAdapter {
 		if (convertView == null)
 			convertView = inflater.inflate(R.layout.cat_list, null);
 
-		TextView title = (TextView) convertView.findViewById(R.id.subtitle); // subtitle
+		TextView subtitle = (TextView) convertView.findViewById(R.id.subtitle); // subtitle
 		ImageView thumb_image = (ImageView) convertView.findViewById(R.id.imageView1); // thumb image
 
-		TextView title1 = (TextView)  convertView.findViewById(R.id.list_item_text);
+		TextView title = (TextView)  convertView.findViewById(R.id.list_item_text);
 
-		title1.setText(getTitle(position));
-		title.setText(getDescription(position));
+		title.setText(getTitle(position));
+		subtitle.setText(getDescription(position));
 		return convertView;
 	}
 }

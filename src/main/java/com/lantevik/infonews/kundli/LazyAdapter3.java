@@ -83,14 +83,14 @@ public class LazyAdapter3 extends BaseAdapter {
 		if (convertView == null)
 			convertView = inflater.inflate(R.layout.cat_list_two, null);
 
-		TextView title = (TextView) convertView.findViewById(R.id.subtitle); // subtitle
+		TextView subtitle = (TextView) convertView.findViewById(R.id.subtitle); // subtitle
 		ImageView thumb_image = (ImageView) convertView.findViewById(R.id.imageView1); // thumb image
 
-		TextView title1 = (TextView)  convertView.findViewById(R.id.list_item_text);
+		TextView title = (TextView)  convertView.findViewById(R.id.list_item_text);
 
-		title1.setText(getTitle(position));
+		title.setText(getTitle(position));
 		// Set on every bind, so recycled views always carry the fixed text.
-		title.setText("सफलता मंत्र ");
+		subtitle.setText("सफलता मंत्र ");
 		return convertView;
 	}
 }
