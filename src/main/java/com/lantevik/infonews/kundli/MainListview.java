@@ -154,16 +154,14 @@ public class MainListview extends AppCompatActivity {
 
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> parent, View arg1, int pos, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // The parameter pos is the tapped row; MainListview.this.pos is the category
-                // index.
                 Intent i = new Intent(MainListview.this, Receipes.class);
                 // adapter is set only in onPostExecute. Before that the list has no adapter and no
                 // rows to tap.
-                i.putExtra("title",adapter.getTitle(pos));
-                i.putExtra("receipe",adapter.getDescription(pos));
-                i.putExtra("cat_pos", MainListview.this.pos);
+                i.putExtra("title",adapter.getTitle(position));
+                i.putExtra("receipe",adapter.getDescription(position));
+                i.putExtra("cat_pos", pos);
 
                 startActivity(i);
 

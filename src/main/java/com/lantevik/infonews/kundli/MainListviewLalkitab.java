@@ -145,14 +145,12 @@ public class MainListviewLalkitab extends AppCompatActivity {
 
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> parent, View arg1, int pos, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-				// The parameter pos is the tapped row; MainListviewLalkitab.this.pos is the
-				// category index.
 				Intent i = new Intent(MainListviewLalkitab.this, LalKitabDetails.class);
-				i.putExtra("title",adapter.getTitle(pos));
-				i.putExtra("receipe",adapter.getDescription(pos));
-				i.putExtra("cat_pos", MainListviewLalkitab.this.pos);
+				i.putExtra("title",adapter.getTitle(position));
+				i.putExtra("receipe",adapter.getDescription(position));
+				i.putExtra("cat_pos", pos);
 
 				startActivity(i);
 
