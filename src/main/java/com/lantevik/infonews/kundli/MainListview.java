@@ -33,10 +33,7 @@ import java.util.HashMap;
 public class MainListview extends AppCompatActivity {
 
 
-	/**
-	 * Takes the simple name of the empty nested class below as the log tag.
-	 */
-	private final String TAG = InterstitialAdActivity.class.getSimpleName();
+	private final String TAG = "InterstitialAdActivity";
 
 	/**
 	 * These keys must match the ones LazyAdapter1 reads from each row map.
@@ -280,9 +277,6 @@ public class MainListview extends AppCompatActivity {
 
 	}
 
-
-	private class InterstitialAdActivity {
-	}
 
 	@Override
 	protected void onDestroy() {

@@ -34,7 +34,7 @@ import java.util.HashMap;
 public class MainListviewLalkitab extends AppCompatActivity {
 
 
-	private final String TAG = InterstitialAdActivity.class.getSimpleName();
+	private final String TAG = "InterstitialAdActivity";
 
 	static final String KEY_ID = "id";
 	static final String KEY_TITLE = "name";
@@ -267,9 +267,6 @@ public class MainListviewLalkitab extends AppCompatActivity {
 
 	}
 
-
-	private class InterstitialAdActivity {
-	}
 
 	@Override
 	protected void onDestroy() {
